@@ -28,7 +28,7 @@ public class Game extends MIDlet implements CommandListener {
     protected void pauseApp() {
     }
 
-    protected void destroyApp(boolean u) {
+    protected void destroyApp(boolean unconditional) {
     }
 
     public void commandAction(Command c, Displayable d) {
